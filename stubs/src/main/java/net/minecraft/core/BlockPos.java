@@ -1,23 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
-    public int m_123341_() {
-        return x;
-    }
-
-    public int m_123342_() {
-        return y;
-    }
-
-    public int m_123343_() {
-        return z;
-    }
-
     public long m_121878_() {
-        return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | y & 0xFFF;
+        return ((long) m_123341_ & 0x3FFFFFF) << 38 | ((long) m_123343_ & 0x3FFFFFF) << 12 | m_123342_ & 0xFFF;
     }
 
     public static BlockPos m_122022_(long packed) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: dispatches each event to the listeners of its type.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 
 public class NetworkHooks {
     public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-        return new Packet<>() {
-        };
+        return new Packet<>() {};
     }
 }

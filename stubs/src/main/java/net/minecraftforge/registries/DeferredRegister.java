@@ -24,7 +24,7 @@ public class DeferredRegister<T> {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.add(() -> {
             object.value = supplier.get();
-            registry.register(object.getId(), object.value);
+            registry.register(object.id, object.value);
         });
         return object;
     }

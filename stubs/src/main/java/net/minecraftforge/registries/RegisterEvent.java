@@ -6,11 +6,6 @@ import net.minecraftforge.eventbus.api.*;
 public class RegisterEvent extends Event {
     private final ForgeRegistry<?> registry;
 
-    public RegisterEvent(ForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public ForgeRegistry<?> getForgeRegistry() {
-        return registry;
-    }
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public ForgeRegistry<?> getForgeRegistry() { return registry; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: records each vertex as {x, y, z, u, v}.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -17,22 +17,9 @@ public class BufferBuilder implements VertexConsumer {
         return this;
     }
 
-    public VertexConsumer m_6122_(int r, int g, int b, int a) {
-        return this;
-    }
-
-    public VertexConsumer m_7122_(int u, int v) {
-        return this;
-    }
-
-    public VertexConsumer m_7120_(int u, int v) {
-        return this;
-    }
-
-    public VertexConsumer m_5601_(float x, float y, float z) {
-        return this;
-    }
-
-    public void m_5752_() {
-    }
+    public VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
+    public VertexConsumer m_7122_(int u, int v) { return this; }
+    public VertexConsumer m_7120_(int u, int v) { return this; }
+    public VertexConsumer m_5601_(float x, float y, float z) { return this; }
+    public void m_5752_() {}
 }

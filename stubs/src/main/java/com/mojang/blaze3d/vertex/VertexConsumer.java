@@ -5,26 +5,14 @@ import org.joml.*;
 
 public interface VertexConsumer {
     VertexConsumer m_5483_(double x, double y, double z);
-
     VertexConsumer m_6122_(int r, int g, int b, int a);
-
     VertexConsumer m_7421_(float u, float v);
-
     VertexConsumer m_7122_(int u, int v);
-
     VertexConsumer m_7120_(int u, int v);
-
     VertexConsumer m_5601_(float x, float y, float z);
-
     void m_5752_();
-
-    default VertexConsumer m_86008_(int packed) {
-        return m_7122_(packed & 0xFFFF, packed >> 16 & 0xFFFF);
-    }
-
-    default VertexConsumer m_85969_(int packed) {
-        return m_7120_(packed & 0xFFFF, packed >> 16 & 0xFFFF);
-    }
+    default VertexConsumer m_86008_(int packed) { return m_7122_(packed & 0xFFFF, packed >> 16 & 0xFFFF); }
+    default VertexConsumer m_85969_(int packed) { return m_7120_(packed & 0xFFFF, packed >> 16 & 0xFFFF); }
 
     default VertexConsumer m_252986_(Matrix4f matrix, float x, float y, float z) {
         Vector4f v = matrix.transform(new Vector4f(x, y, z, 1.0F));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: the host. It loads the mod as FML does, then plays one short session.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.*;
@@ -18,7 +18,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.*;
-import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.event.EntityRenderersEvent.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
@@ -27,8 +27,8 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class Main {
-    public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
-    public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+    public static final RegisterLayerDefinitions LAYERS = new RegisterLayerDefinitions();
+    public static final RegisterRenderers RENDERERS = new RegisterRenderers();
     public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new HashMap<>();
     private static boolean loaded;
 
@@ -67,8 +67,14 @@ public class Main {
     }
 
     @SuppressWarnings("unchecked")
-    public static EntityRenderer<Entity> renderer(EntityType<?> type) {
-        return (EntityRenderer<Entity>) RENDERERS.renderers.get(type).m_174009_(new EntityRendererProvider.Context(LAYERS.layers));
+    public static String render(Entity entity, EntityType<?> type, BufferBuilder buffer) {
+        List<Object> asked = new ArrayList<>();
+        ((EntityRenderer<Entity>) RENDERERS.renderers.get(type).m_174009_(new EntityRendererProvider.Context(LAYERS.layers)))
+                .m_7392_(entity, 0.0F, 0.0F, new PoseStack(), t -> {
+                    asked.add(t);
+                    return buffer;
+                }, 15728880);
+        return asked.toString();
     }
 
     public static void main(String[] args) throws Exception {
@@ -79,29 +85,23 @@ public class Main {
         Player player = new Player(level);
         Item cushion = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cushionsstrawbed", "red_cushion"));
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cushion, 2));
-        BlockHitResult hit = new BlockHitResult(new Vec3(0.5D, 65.0D, 0.5D), Direction.UP, stone, false);
-        report("1 use a red cushion on the stone's top", cushion.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)), level, player);
-        report("2 use the other on that cushion", level.entities.get(0).m_6096_(player, InteractionHand.MAIN_HAND), level, player);
-        Entity top = level.entities.get(1);
-        report("3 empty hand, interact with the top cushion", top.m_6096_(player, InteractionHand.MAIN_HAND), level, player);
+        BlockHitResult top = new BlockHitResult(new Vec3(0.5D, 65.0D, 0.5D), Direction.UP, stone, false);
+        report("1 use on stone", cushion.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top)), level);
+        report("2 use on cushion", level.entities.get(0).m_6096_(player, InteractionHand.MAIN_HAND), level);
+        report("3 sit", level.entities.get(1).m_6096_(player, InteractionHand.MAIN_HAND), level);
         player.m_8127_();
-        report("4 get up", "-", level, player);
-        report("5 hit the top cushion", top.m_6469_(new DamageSource(player), 1.0F), level, player);
+        report("4 get up", "", level);
+        report("5 hit", level.entities.get(1).m_6469_(new DamageSource(player), 1.0F), level);
         level.m_7731_(stone, Blocks.f_50016_.m_49966_(), 3);
-        report("6 take the stone away", "-", level, player);
+        report("6 take stone", "", level);
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cushionsstrawbed", "cushion"));
         BufferBuilder buffer = new BufferBuilder();
-        renderer(type).m_7392_(type.m_20615_(level), 0.0F, 0.0F, new PoseStack(), t -> {
-            System.out.print("7 render a cushion: " + t);
-            return buffer;
-        }, 15728880);
-        System.out.println(", " + buffer.vertices.size() + " vertices");
+        System.out.println("7 render: " + render(type.m_20615_(level), type, buffer) + ", " + buffer.vertices.size() + " vertices");
     }
 
-    private static void report(String step, Object result, Level level, Player player) {
+    private static void report(String step, Object result, Level level) {
         tick(level);
-        System.out.println(step + ", tick: " + result + ", sounds " + level.sounds.stream().map(SoundEvent::m_11660_).toList() + ", hand "
-                + player.m_21120_(InteractionHand.MAIN_HAND).m_41613_() + ", riding " + player.m_20159_() + ", entities " + level.entities);
+        System.out.println(step + ", tick: " + result + ", sounds " + level.sounds.stream().map(SoundEvent::m_11660_).toList() + ", " + level.entities);
         level.sounds.clear();
     }
 }

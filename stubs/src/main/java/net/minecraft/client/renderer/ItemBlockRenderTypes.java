@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge 47's setRenderLayer).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -8,11 +8,6 @@ import net.minecraft.world.level.block.state.*;
 public class ItemBlockRenderTypes {
     private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) {
-        TYPE_BY_BLOCK.put(block, type);
-    }
-
-    public static RenderType m_109282_(BlockState state) {
-        return TYPE_BY_BLOCK.get(state.m_60734_());
-    }
+    public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
+    public static RenderType m_109282_(BlockState state) { return TYPE_BY_BLOCK.get(state.m_60734_()); }
 }

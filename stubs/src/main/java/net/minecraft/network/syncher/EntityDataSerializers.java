@@ -4,8 +4,6 @@ package net.minecraft.network.syncher;
 import net.minecraft.core.*;
 
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
-    };
-    public static final EntityDataSerializer<BlockPos> f_135038_ = new EntityDataSerializer<>() {
-    };
+    public static final Class<Integer> f_135028_ = Integer.class;
+    public static final Class<BlockPos> f_135038_ = BlockPos.class;
 }

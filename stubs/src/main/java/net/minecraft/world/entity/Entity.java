@@ -23,9 +23,7 @@ public abstract class Entity {
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
     private boolean removed;
-    private double x;
-    private double y;
-    private double z;
+    private double x, y, z;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -34,22 +32,11 @@ public abstract class Entity {
     }
 
     protected abstract void m_8097_();
-
     protected abstract void m_7378_(CompoundTag tag);
-
     protected abstract void m_7380_(CompoundTag tag);
-
-    public Packet<ClientGamePacketListener> m_5654_() {
-        return NetworkHooks.getEntitySpawningPacket(this);
-    }
-
-    public void m_8119_() {
-        f_19797_++;
-    }
-
-    public Level m_9236_() {
-        return level;
-    }
+    public Packet<ClientGamePacketListener> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
+    public void m_8119_() { f_19797_++; }
+    public Level m_9236_() { return level; }
 
     public void m_6034_(double x, double y, double z) {
         this.x = x;
@@ -57,49 +44,22 @@ public abstract class Entity {
         this.z = z;
     }
 
-    public BlockPos m_20183_() {
-        return BlockPos.m_274561_(x, y, z);
-    }
-
-    public final double m_20185_() {
-        return x;
-    }
-
-    public final double m_20186_() {
-        return y;
-    }
-
-    public final double m_20189_() {
-        return z;
-    }
+    public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
+    public final double m_20185_() { return x; }
+    public final double m_20186_() { return y; }
+    public final double m_20189_() { return z; }
 
     public final AABB m_20191_() {
         double w = type.m_20678_() / 2.0D;
         return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
     }
 
-    public void m_20334_(double x, double y, double z) {
-    }
-
-    public boolean m_6469_(DamageSource source, float amount) {
-        return false;
-    }
-
-    public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    public boolean m_6087_() {
-        return false;
-    }
-
-    public boolean m_6094_() {
-        return false;
-    }
-
-    public double m_6048_() {
-        return type.m_20679_() * 0.75D;
-    }
+    public void m_20334_(double x, double y, double z) {}
+    public boolean m_6469_(DamageSource source, float amount) { return false; }
+    public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public boolean m_6087_() { return false; }
+    public boolean m_6094_() { return false; }
+    public double m_6048_() { return type.m_20679_() * 0.75D; }
 
     public boolean m_20329_(Entity vehicle) {
         if (vehicle == this.vehicle) {
@@ -118,13 +78,8 @@ public abstract class Entity {
         }
     }
 
-    public boolean m_20159_() {
-        return vehicle != null;
-    }
-
-    public boolean m_20160_() {
-        return !passengers.isEmpty();
-    }
+    public boolean m_20159_() { return vehicle != null; }
+    public boolean m_20160_() { return !passengers.isEmpty(); }
 
     public final void m_146870_() {
         removed = true;
@@ -132,13 +87,8 @@ public abstract class Entity {
         List.copyOf(passengers).forEach(Entity::m_8127_);
     }
 
-    public final boolean m_213877_() {
-        return removed;
-    }
-
-    public boolean m_142391_() {
-        return !removed;
-    }
+    public final boolean m_213877_() { return removed; }
+    public boolean m_142391_() { return !removed; }
 
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128347_("X", x);
@@ -154,7 +104,5 @@ public abstract class Entity {
     }
 
     @Override
-    public String toString() {
-        return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + "]";
-    }
+    public String toString() { return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + "]"; }
 }

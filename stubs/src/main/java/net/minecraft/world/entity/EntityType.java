@@ -3,46 +3,21 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = new EntityType<>((type, level) -> new Player(level), 0.6F, 1.8F);
-    public static final EntityType<ItemEntity> f_20461_ = new EntityType<>((type, level) -> new ItemEntity(level, 0, 0, 0, ItemStack.f_41583_), 0.25F, 0.25F);
-    private final EntityFactory<T> factory;
-    private final float width;
-    private final float height;
+public record EntityType<T extends Entity>(EntityFactory<T> factory, float m_20678_, float m_20679_) {
+    public static final EntityType<Player> f_20532_ = new EntityType<>(null, 0.6F, 1.8F);
+    public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(null, 0.25F, 0.25F);
 
-    private EntityType(EntityFactory<T> factory, float width, float height) {
-        this.factory = factory;
-        this.width = width;
-        this.height = height;
-    }
-
-    public T m_20615_(Level level) {
-        return factory.m_20721_(this, level);
-    }
-
-    public float m_20678_() {
-        return width;
-    }
-
-    public float m_20679_() {
-        return height;
-    }
-
-    public interface EntityFactory<T extends Entity> {
-        T m_20721_(EntityType<T> type, Level level);
-    }
+    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+    public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private float width = 0.6F;
-        private float height = 1.8F;
+        private float width;
+        private float height;
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory);
@@ -54,16 +29,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> m_20702_(int range) {
-            return this;
-        }
-
-        public Builder<T> m_20717_(int interval) {
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, width, height);
-        }
+        public Builder<T> m_20702_(int range) { return this; }
+        public Builder<T> m_20717_(int interval) { return this; }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
     }
 }

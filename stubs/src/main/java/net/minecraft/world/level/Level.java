@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: one world of blocks and entities; played sounds are recorded.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,22 +19,15 @@ public class Level implements BlockGetter {
     public final List<SoundEvent> sounds = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    public Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         return true;
     }
 
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-    }
-
-    public boolean m_7967_(Entity entity) {
-        return entities.add(entity);
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(e -> !e.m_213877_() && type.isInstance(e) && e.m_20191_().m_82381_(box)).map(type::cast).toList();
@@ -42,9 +35,6 @@ public class Level implements BlockGetter {
 
     public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
-        if (state.m_60734_() == Blocks.f_50016_) {
-            return false;
-        }
         if (drop) {
             for (ItemStack stack : state.m_60734_().m_49635_(state, new LootParams.Builder())) {
                 m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));

@@ -5,8 +5,6 @@ import java.util.function.*;
 
 public interface IEventBus {
     <T extends Event> void addListener(Consumer<T> listener);
-
     void register(Object target);
-
     boolean post(Event event);
 }

@@ -12,15 +12,10 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
         public ModelPart m_174023_(ModelLayerLocation layer) {
-            if (!layers.containsKey(layer)) {
-                throw new IllegalArgumentException("No model for layer " + layer);
-            }
-            return layers.get(layer).m_171564_();
+            return Optional.ofNullable(layers.get(layer)).orElseThrow(() -> new IllegalArgumentException("No model for layer " + layer)).m_171564_();
         }
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class ItemEntity extends Entity {
     private final ItemStack item;
@@ -15,21 +16,12 @@ public class ItemEntity extends Entity {
         this.item = item;
     }
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+    public ItemStack m_32055_() { return item; }
 
     @Override
-    public String toString() {
-        return item + " " + super.toString();
-    }
+    public String toString() { return ForgeRegistries.ITEMS.getKey(item.m_41720_()) + " " + super.toString(); }
 
-    protected void m_8097_() {
-    }
-
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    protected void m_7380_(CompoundTag tag) {
-    }
+    protected void m_8097_() {}
+    protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
 }

@@ -4,10 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.item.*;
 
 public class BedBlock extends Block {
-    private final DyeColor color;
-
-    public BedBlock(DyeColor color, Properties properties) {
-        super(properties);
-        this.color = color;
-    }
+    public BedBlock(DyeColor color, Properties properties) { super(properties); }
 }

@@ -11,7 +11,5 @@ public class Blocks {
             f_50105_ = block(), f_50106_ = block(), f_50107_ = block(), f_50108_ = block(),
             f_50109_ = block();
 
-    private static Block block() {
-        return new Block(BlockBehaviour.Properties.m_284310_());
-    }
+    private static Block block() { return new Block(BlockBehaviour.Properties.m_284310_()); }
 }

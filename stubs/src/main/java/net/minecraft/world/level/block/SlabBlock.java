@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a bottom slab.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class SlabBlock extends Block {
-    public SlabBlock(Properties properties) {
-        super(properties);
-    }
+    public SlabBlock(Properties properties) { super(properties); }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge 47's constructor): bottom stairs facing north.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.function.*;
@@ -8,9 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class StairBlock extends Block {
-    public StairBlock(Supplier<BlockState> baseState, Properties properties) {
-        super(properties);
-    }
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) { super(properties); }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

@@ -3,7 +3,6 @@ package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
     static CollisionContext m_82749_() {
-        return new CollisionContext() {
-        };
+        return new CollisionContext() {};
     }
 }

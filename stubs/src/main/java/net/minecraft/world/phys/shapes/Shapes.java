@@ -8,13 +8,8 @@ public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
     private static final VoxelShape EMPTY = new VoxelShape(List.of());
 
-    public static VoxelShape m_83144_() {
-        return BLOCK;
-    }
-
-    public static VoxelShape m_83040_() {
-        return EMPTY;
-    }
+    public static VoxelShape m_83144_() { return BLOCK; }
+    public static VoxelShape m_83040_() { return EMPTY; }
 
     public static VoxelShape m_83110_(VoxelShape first, VoxelShape second) {
         List<AABB> boxes = new ArrayList<>(first.m_83299_());

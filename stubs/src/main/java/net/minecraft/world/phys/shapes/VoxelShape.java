@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a shape as its list of boxes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;
@@ -8,17 +8,9 @@ import net.minecraft.world.phys.*;
 public class VoxelShape {
     private final List<AABB> boxes;
 
-    public VoxelShape(List<AABB> boxes) {
-        this.boxes = boxes;
-    }
-
-    public boolean m_83281_() {
-        return boxes.isEmpty();
-    }
-
-    public List<AABB> m_83299_() {
-        return boxes;
-    }
+    public VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
+    public boolean m_83281_() { return boxes.isEmpty(); }
+    public List<AABB> m_83299_() { return boxes; }
 
     public double m_83297_(Direction.Axis axis) {
         return boxes.stream().mapToDouble(b -> switch (axis) {

@@ -8,7 +8,5 @@ public class LayerDefinition {
         return new LayerDefinition();
     }
 
-    public ModelPart m_171564_() {
-        return new ModelPart();
-    }
+    public ModelPart m_171564_() { return new ModelPart(); }
 }

@@ -16,9 +16,7 @@ import net.minecraft.world.phys.shapes.*;
 public abstract class BlockBehaviour {
     protected final boolean hasCollision;
 
-    protected BlockBehaviour(Properties properties) {
-        this.hasCollision = properties.hasCollision;
-    }
+    protected BlockBehaviour(Properties properties) { this.hasCollision = properties.hasCollision; }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
@@ -32,16 +30,12 @@ public abstract class BlockBehaviour {
         return hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
     }
 
-    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        return List.of();
-    }
+    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return List.of(); }
 
     public static class Properties {
         private boolean hasCollision = true;
 
-        public static Properties m_284310_() {
-            return new Properties();
-        }
+        public static Properties m_284310_() { return new Properties(); }
 
         public static Properties m_60926_(BlockBehaviour block) {
             Properties properties = new Properties();
@@ -49,33 +43,17 @@ public abstract class BlockBehaviour {
             return properties;
         }
 
-        public Properties m_284180_(MapColor color) {
-            return this;
-        }
-
-        public Properties m_284268_(DyeColor color) {
-            return this;
-        }
-
-        public Properties m_60918_(SoundType sound) {
-            return this;
-        }
-
-        public Properties m_60978_(float strength) {
-            return this;
-        }
+        public Properties m_284180_(MapColor color) { return this; }
+        public Properties m_284268_(DyeColor color) { return this; }
+        public Properties m_60918_(SoundType sound) { return this; }
+        public Properties m_60978_(float strength) { return this; }
 
         public Properties m_60910_() {
             hasCollision = false;
             return this;
         }
 
-        public Properties m_60955_() {
-            return this;
-        }
-
-        public Properties m_278183_() {
-            return this;
-        }
+        public Properties m_60955_() { return this; }
+        public Properties m_278183_() { return this; }
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {
-    public static class Builder {
-    }
+    public static class Builder {}
 }
