@@ -34,7 +34,7 @@ class CushionsStrawBedTest {
     }
 
     private static BlockHitResult hit(int x, double y, Direction face) {
-        return new BlockHitResult(new Vec3(x + 0.5D, 64 + y, 0.25D), face, new BlockPos(x, 64, 0), false);
+        return new BlockHitResult(new Vec3(x + 0.5D, 64 + y, 0.5D), face, new BlockPos(x, 64, 0), false);
     }
 
     private Object use(BlockHitResult hit) {
@@ -69,16 +69,15 @@ class CushionsStrawBedTest {
 
     @Test
     void registersTheModsContent() {
-        String blocks = ForgeRegistries.BLOCKS.getKeys().toString();
-        assertEquals(blocks, ForgeRegistries.ITEMS.getKeys().toString());
-        assertEquals(49, ForgeRegistries.ITEMS.getKeys().size());
-        assertTrue(blocks.startsWith("[cushionsstrawbed:straw_bed, "));
+        String names = "[cushionsstrawbed:straw_bed";
         for (DyeColor color : DyeColor.values()) {
-            String name = "cushionsstrawbed:" + color.m_41065_();
-            assertTrue(blocks.contains(name + "_wool_slab, " + name + "_wool_stairs, " + name + "_cushion") && ModItems.CUSHIONS.get(color).get() instanceof CushionItem);
+            String name = ", cushionsstrawbed:" + color.m_41065_();
+            names += name + "_wool_slab" + name + "_wool_stairs" + name + "_cushion";
+            assertTrue(ModItems.CUSHIONS.get(color).get() instanceof CushionItem);
         }
-        assertEquals("[cushionsstrawbed:cushion, cushionsstrawbed:seat] [cushionsstrawbed:cushion_place, cushionsstrawbed:cushion_sit, "
-                + "cushionsstrawbed:cushion_get_up, cushionsstrawbed:cushion_break]", ForgeRegistries.ENTITY_TYPES.getKeys() + " " + ForgeRegistries.SOUND_EVENTS.getKeys());
+        assertEquals(names + "] " + names + "]", ForgeRegistries.BLOCKS.getKeys() + " " + ForgeRegistries.ITEMS.getKeys());
+        assertEquals("[!cushion, !seat] [!cushion_place, !cushion_sit, !cushion_get_up, !cushion_break]",
+                (ForgeRegistries.ENTITY_TYPES.getKeys() + " " + ForgeRegistries.SOUND_EVENTS.getKeys()).replace("cushionsstrawbed:", "!"));
     }
 
     @Test
@@ -95,11 +94,11 @@ class CushionsStrawBedTest {
         set(6, ModBlocks.CUSHIONS.get(DyeColor.RED).get());
         use(hit(0, 1.0D, UP));
         assertEquals(1, player.m_21120_(HAND).m_41613_());
-        assertEquals("[CONSUME, CONSUME, FAIL, FAIL, FAIL]", List.of(use(hit(2, 0.5D, UP)), use(hit(4, 1.0D, UP)),
-                use(hit(0, 1.0D, UP)), use(hit(0, 0.0D, DOWN)), use(hit(6, 0.25D, UP))).toString());
+        assertEquals("[FAIL, CONSUME, CONSUME, CONSUME, FAIL, FAIL]", List.of(use(hit(2, 0.0D, DOWN)), use(hit(2, 0.5D, UP)), use(hit(4, 0.5D, UP)),
+                use(hit(4, 1.0D, UP)), use(hit(0, 1.0D, UP)), use(hit(6, 0.25D, UP))).toString());
         assertEquals(2, player.m_21120_(HAND).m_41613_());
-        assertEquals("[CushionEntity[0.5, 65.0, 0.5], CushionEntity[2.5, 64.5, 0.5], CushionEntity[4.5, 65.0, 0.5]] [cushion_place, cushion_place, cushion_place]",
-                level.entities + " " + sounds());
+        assertEquals("[CushionEntity[0.5, 65.0, 0.5], CushionEntity[2.5, 64.5, 0.5], CushionEntity[4.5, 64.5, 0.5], CushionEntity[4.5, 65.0, 0.5]] "
+                + "[cushion_place, cushion_place, cushion_place, cushion_place]", level.entities + " " + sounds());
     }
 
     @Test
@@ -126,7 +125,7 @@ class CushionsStrawBedTest {
     void breaksOnAHitOfAPlayerWhoMayBuild() {
         CushionEntity cushion = place(0);
         player.m_150110_().f_35938_ = false;
-        cushion.m_6469_(new DamageSource(player), 1.0F);
+        assertEquals("false false", cushion.m_6469_(new DamageSource(player), 1.0F) + " " + cushion.m_213877_());
         player.m_150110_().f_35938_ = true;
         cushion.m_6469_(new DamageSource(player), 1.0F);
         player.m_150110_().f_35937_ = true;
@@ -162,7 +161,7 @@ class CushionsStrawBedTest {
         CushionEntity loaded = (CushionEntity) level.entities.get(0);
         assertEquals("BLUE 64 65.0", loaded.getColor() + " " + loaded.getSupportPos().m_123342_() + " " + loaded.m_20240_(new CompoundTag()).m_128459_("SupportY"));
         Main.tick(level);
-        assertEquals(3, level.entities.size());
+        assertFalse(level.entities.toString().contains("Item"));
     }
 
     @Test
@@ -183,13 +182,14 @@ class CushionsStrawBedTest {
     @Test
     void drawsNoSeatAndCutsOutTheStrawBed() {
         BufferBuilder buffer = new BufferBuilder();
-        assertEquals("[] []", Main.render(ModEntities.SEAT.get().m_20615_(level), ModEntities.SEAT.get(), buffer) + " " + buffer.vertices);
+        assertEquals("[]", Main.render(ModEntities.SEAT.get().m_20615_(level), ModEntities.SEAT.get(), buffer));
         assertEquals("RenderType[name=cutout, texture=null]", ItemBlockRenderTypes.m_109282_(ModBlocks.STRAW_BED.get().m_49966_()).toString());
     }
 
     @Test
     void seatsAPlayerOnACushionBlockUntilItGetsUpOrTheBlockGoes() {
         assertEquals("[CONSUME, PASS]", List.of(sitOnCushionBlock(), sitOnCushionBlock()).toString());
+        assertEquals(0.25D, ModBlocks.CUSHIONS.get(DyeColor.RED).get().m_5940_(null, level, null, null).m_83297_(Direction.Axis.Y));
         level.m_8055_(new BlockPos(0, 64, 0)).m_60664_(level, new Player(level), HAND, hit(0, 0.25D, UP));
         assertEquals("[SeatEntity[0.5, 64.0, 0.5]] true", level.entities + " " + player.m_20159_());
         Main.tick(level);

@@ -16,9 +16,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));

@@ -5,10 +5,7 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
-    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, Class<T> serializer) {
-        return new EntityDataAccessor<>();
-    }
-
+    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { put(key, value); }
 
     @SuppressWarnings("unchecked")

@@ -18,10 +18,7 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, float m_206
         private float height;
 
         private Builder(EntityFactory<T> factory) { this.factory = factory; }
-
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
-        }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;

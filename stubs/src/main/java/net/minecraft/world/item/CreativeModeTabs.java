@@ -9,7 +9,5 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> f_256791_ = key("functional_blocks");
     public static final ResourceKey<CreativeModeTab> f_256869_ = key("tools_and_utilities");
 
-    private static ResourceKey<CreativeModeTab> key(String name) {
-        return new ResourceKey<>(new ResourceLocation("minecraft", name));
-    }
+    private static ResourceKey<CreativeModeTab> key(String name) { return new ResourceKey<>(new ResourceLocation("minecraft", name)); }
 }

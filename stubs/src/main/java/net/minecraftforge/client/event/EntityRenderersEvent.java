@@ -13,9 +13,7 @@ public class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
 
-        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
-            layers.put(layer, supplier.get());
-        }
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { layers.put(layer, supplier.get()); }
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {

@@ -10,7 +10,5 @@ public class SlabBlock extends Block {
     public SlabBlock(Properties properties) { super(properties); }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return m_49796_(0, 0, 0, 16, 8, 16);
-    }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return m_49796_(0, 0, 0, 16, 8, 16); }
 }

@@ -22,9 +22,7 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83144_();
-    }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
 
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
