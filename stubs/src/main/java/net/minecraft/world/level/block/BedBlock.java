@@ -4,5 +4,10 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.item.*;
 
 public class BedBlock extends Block {
-    public BedBlock(DyeColor color, Properties properties) { super(properties); }
+    private final DyeColor color;
+
+    public BedBlock(DyeColor color, Properties properties) {
+        super(properties);
+        this.color = color;
+    }
 }
