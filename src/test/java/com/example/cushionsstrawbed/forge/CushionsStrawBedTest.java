@@ -62,9 +62,9 @@ class CushionsStrawBedTest {
         return level.sounds.stream().map(sound -> sound.m_11660_().m_135815_()).toList().toString();
     }
 
-    private Object sitOnCushionBlock() {
+    private Object sitOnCushionBlock(Player sitter) {
         set(0, ModBlocks.CUSHIONS.get(DyeColor.RED).get());
-        return level.m_8055_(new BlockPos(0, 64, 0)).m_60664_(level, player, HAND, hit(0, 0.25D, UP));
+        return level.m_8055_(new BlockPos(0, 64, 0)).m_60664_(level, sitter, HAND, hit(0, 0.25D, UP));
     }
 
     @Test
@@ -188,14 +188,14 @@ class CushionsStrawBedTest {
 
     @Test
     void seatsAPlayerOnACushionBlockUntilItGetsUpOrTheBlockGoes() {
-        assertEquals("[CONSUME, PASS]", List.of(sitOnCushionBlock(), sitOnCushionBlock()).toString());
+        assertEquals("[CONSUME, PASS]", List.of(sitOnCushionBlock(player), sitOnCushionBlock(player)).toString());
         assertEquals(0.25D, ModBlocks.CUSHIONS.get(DyeColor.RED).get().m_5940_(null, level, null, null).m_83297_(Direction.Axis.Y));
-        level.m_8055_(new BlockPos(0, 64, 0)).m_60664_(level, new Player(level), HAND, hit(0, 0.25D, UP));
+        sitOnCushionBlock(new Player(level));
         assertEquals("[SeatEntity[0.5, 64.0, 0.5]] true", level.entities + " " + player.m_20159_());
         Main.tick(level);
         player.m_8127_();
         Main.tick(level);
-        sitOnCushionBlock();
+        sitOnCushionBlock(player);
         set(0, Blocks.f_50016_);
         Main.tick(level);
         assertEquals("[] [cushion_sit, cushion_get_up, cushion_sit]", level.entities + " " + sounds());
