@@ -20,6 +20,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class CushionItem extends Item {
+    private static final double EPSILON = 0.00001D;
     private final DyeColor color;
 
     public CushionItem(DyeColor color, Properties properties) {
@@ -90,7 +91,7 @@ public class CushionItem extends Item {
         double localZ = hitLocation.f_82481_ - supportPos.m_123343_();
         double bestY = Double.NaN;
         for (AABB box : supportShape.m_83299_()) {
-            if (containsHorizontally(box, localX, localZ) && box.f_82292_ <= localY + 0.00001D) {
+            if (containsHorizontally(box, localX, localZ) && box.f_82292_ <= localY + EPSILON) {
                 if (Double.isNaN(bestY) || box.f_82292_ > bestY) {
                     bestY = box.f_82292_;
                 }
@@ -110,8 +111,7 @@ public class CushionItem extends Item {
     }
 
     private static boolean containsHorizontally(AABB box, double x, double z) {
-        double epsilon = 0.00001D;
-        return x >= box.f_82288_ - epsilon && x <= box.f_82291_ + epsilon
-                && z >= box.f_82290_ - epsilon && z <= box.f_82293_ + epsilon;
+        return x >= box.f_82288_ - EPSILON && x <= box.f_82291_ + EPSILON
+                && z >= box.f_82290_ - EPSILON && z <= box.f_82293_ + EPSILON;
     }
 }
